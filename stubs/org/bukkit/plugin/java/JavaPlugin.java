@@ -16,6 +16,7 @@ import org.yaml.snakeyaml.Yaml;
 public abstract class JavaPlugin
 {
 	private Server server;
+	private PluginDescriptionFile description;
 	private File configFile;
 	private YamlConfiguration config;
 	private final Map<String, PluginCommand> commands = new HashMap<String, PluginCommand>();
@@ -29,6 +30,7 @@ public abstract class JavaPlugin
 		PluginDescriptionFile description = new PluginDescriptionFile();
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.map.get("main")).getDeclaredConstructor().newInstance();
 		plugin.server = server;
+		plugin.description = description;
 		plugin.configFile = new File("plugins/" + description.getName() + "/config.yml");
 		plugin.config = new YamlConfiguration(plugin.configFile.exists() ? new Yaml().load(new String(Files.readAllBytes(plugin.configFile.toPath()))) : null);
 		for (Object name : ((Map<?, ?>) description.map.get("commands")).keySet())
@@ -38,7 +40,7 @@ public abstract class JavaPlugin
 
 	public PluginDescriptionFile getDescription()
 	{
-		return new PluginDescriptionFile();
+		return description;
 	}
 
 	public Server getServer()
