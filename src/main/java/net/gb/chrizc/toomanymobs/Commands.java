@@ -39,10 +39,10 @@ public class Commands
 					{
 						// Counts every nearby entity, players and items included, in a box of
 						// these half-widths per axis.
-						int i = p.getNearbyEntities(config.values.get("x"), config.values.get("y"), config.values.get("z")).size();
+						int count = p.getNearbyEntities(config.values.get("x"), config.values.get("y"), config.values.get("z")).size();
 						// Strictly greater, so a count equal to the threshold is not reported.
-						if (i > mobs)
-							tooManyPlayers.put(p.getName(), i);
+						if (count > mobs)
+							tooManyPlayers.put(p.getName(), count);
 					}
 					if (tooManyPlayers.isEmpty())
 						sender.sendMessage(ChatColor.GREEN + Main.PREFIX + "None found!");
