@@ -23,8 +23,8 @@ public class Main extends JavaPlugin
 		// Set before Config and Commands are built, as their messages use it.
 		PREFIX = "[" + pdf.getName() + "] ";
 		// Built first because Commands reads its values on every call.
-		Config c = new Config(this);
-		new Commands(this, c);
+		Config config = new Config(this);
+		new Commands(this, config);
 		log.info(PREFIX + "version v" + pdf.getVersion() + " is enabled.");
 	}
 }
