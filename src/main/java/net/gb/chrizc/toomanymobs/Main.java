@@ -20,7 +20,7 @@ public class Main extends JavaPlugin
 	public void onEnable()
 	{
 		PluginDescriptionFile pdf = this.getDescription();
-		// Set before Config and Commands are built, as their messages use it.
+		// Set before Commands is built, as its messages use it.
 		PREFIX = "[" + pdf.getName() + "] ";
 		// Built first because Commands reads its values on every call.
 		Config config = new Config(this);
